@@ -16,6 +16,11 @@ public class Item {
         return registryName;
     }
 
+    @Override
+    public String toString() {
+        return registryName;
+    }
+
     public static class Properties {
         public Properties func_200916_a(ItemGroup group) {
             return this;

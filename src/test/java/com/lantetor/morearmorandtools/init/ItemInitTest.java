@@ -1,8 +1,13 @@
 package com.lantetor.morearmorandtools.init;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +15,9 @@ import com.lantetor.morearmorandtools.init.ItemInit.ModArmorMaterial;
 import com.lantetor.morearmorandtools.init.ItemInit.ModItemTier;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.Items;
+import net.minecraftforge.fml.Launcher;
 
 class ItemInitTest {
 
@@ -39,5 +46,15 @@ class ItemInitTest {
         assertEquals(3, tier.func_200925_d());
         assertEquals(15, tier.func_200927_e());
         assertEquals(Collections.singletonList(Items.field_151166_bC), tier.func_200924_f().getItems());
+    }
+
+    @Test
+    void launcherRegistersItemsAndFillsFields() throws Exception {
+        Map<String, Item> items = Launcher.launch(Paths.get("target/classes"));
+        assertEquals(10, items.size());
+        for (Field field : ItemInit.class.getFields()) {
+            assertNotNull(field.get(null));
+            assertSame(items.get("morearmorandtools:" + field.getName()), field.get(null));
+        }
     }
 }

@@ -1,0 +1,7 @@
+package com.lantetor.morearmorandtools;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("morearmorandtools")
+public class MoreArmorAndTools {
+}
